@@ -32,7 +32,7 @@ public class FeaturePlanningManagementRestBindingStub extends FeaturePlanningMan
             // Inputs are positional and must follow the InputParam names on the interface method:
             // perspective first, then plans.
             FeaturePlanningManagement.GetTargetPlanDetailsResponse response = (FeaturePlanningManagement.GetTargetPlanDetailsResponse)this.restSender
-                .invoke3("Featureplanning-2020-12-FeaturePlanningManagement", "getTargetPlanDetails", inputs, FeaturePlanningManagement.class);
+                .invoke3(FEATUREPLANNINGMANAGEMENT_202012_PORT_NAME, "getTargetPlanDetails", inputs, FeaturePlanningManagement.class);
             // Drop the client-side model cache unless the connection is set to keep it
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -64,7 +64,7 @@ public class FeaturePlanningManagementRestBindingStub extends FeaturePlanningMan
             inputs[2] = dates;
             inputs[3] = models;
             FeaturePlanningManagement.GetTargetPlansResponse response = (FeaturePlanningManagement.GetTargetPlansResponse)this.restSender
-                .invoke3("Featureplanning-2020-12-FeaturePlanningManagement", "getTargetPlans", inputs, FeaturePlanningManagement.class);
+                .invoke3(FEATUREPLANNINGMANAGEMENT_202012_PORT_NAME, "getTargetPlans", inputs, FeaturePlanningManagement.class);
             // Drop the client-side model cache unless the connection is set to keep it
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 localConnection.getClientDataModel().removeAllObjects();
