@@ -41,9 +41,8 @@ public class FeaturePlanningManagementRestBindingStub extends FeaturePlanningMan
             // Runs only on success. An exception skips markEnd, so a failed call records a start
             // with no end.
             Monitor.markEnd(serviceName);
-            FeaturePlanningManagement.GetTargetPlanDetailsResponse result = response;
 
-            return result;
+            return response;
         }
         finally {
             restSender.popRequestId();
@@ -71,9 +70,8 @@ public class FeaturePlanningManagementRestBindingStub extends FeaturePlanningMan
             }
 
             Monitor.markEnd(serviceName);
-            FeaturePlanningManagement.GetTargetPlansResponse result = response;
 
-            return result;
+            return response;
         }
         finally {
             restSender.popRequestId();

@@ -9,8 +9,7 @@ public abstract class FeaturePlanningManagementService implements FeaturePlannin
      * IllegalArgumentException.
      */
     public static FeaturePlanningManagementService getService(Connection conn) {
-        String _strBinding = conn.getBinding();
-        if (_strBinding.equalsIgnoreCase("REST"))
+        if (conn.getBinding().equalsIgnoreCase("REST"))
             return new FeaturePlanningManagementRestBindingStub(conn);
         throw new IllegalArgumentException("The " + conn.getBinding() + " binding is not supported.");
     }
