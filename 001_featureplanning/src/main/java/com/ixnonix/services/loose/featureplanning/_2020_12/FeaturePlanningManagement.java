@@ -10,17 +10,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 @XMLNamespace("http://ixnonix.com/Schemas/Featureplanning/2020-12/FeaturePlanningManagement")
-public abstract interface FeaturePlanningManagement
+public interface FeaturePlanningManagement
 {
   /**
    * These names pair with the stub's inputs array by position, so reordering parameters means
    * changing both together.
    */
   @InputParam(names={"confPerspecitve", "targetPlans"})
-  public abstract GetTargetPlanDetailsResponse getTargetPlanDetails(ModelObject confPerspective, ModelObject[] targetPlans);
+  public GetTargetPlanDetailsResponse getTargetPlanDetails(ModelObject confPerspective, ModelObject[] targetPlans);
 
   @InputParam(names={"confPerspective", "planType", "planValidity", "models"})
-  public abstract GetTargetPlansResponse getTargetPlans(ModelObject confPerspective, String planType, PlanValidity[] planValidity, ModelObject[] models);
+  public GetTargetPlansResponse getTargetPlans(ModelObject confPerspective, String planType, PlanValidity[] planValidity, ModelObject[] models);
 
   public static class TargetPlanInfo
   {
@@ -37,7 +37,7 @@ public abstract interface FeaturePlanningManagement
     public ModelObject targetPlan = null;
     public ModelObject rootTarget = null;
     public ModelObject rootModel = null;
-    public Map<ModelObject, ModelObject[]> targetInfo = new HashMap();
+    public Map<ModelObject, ModelObject[]> targetInfo = new HashMap<>();
   }
 
   public static class PlanValidity
