@@ -31,7 +31,7 @@ public class FeaturePlanningManagementRestBindingStub extends FeaturePlanningMan
     }
 
     @Override
-    public GetTargetPlanDetailsResponse getTargetPlanDetails(Cfg0ConfiguratorPerspective confPerspecitve,
+    public GetTargetPlanDetailsResponse getTargetPlanDetails(Cfg0ConfiguratorPerspective confPerspective,
             Cfp0AbsVolumePlan[] targetPlans) {
         try {
             // Paired with popRequestId in the finally block, so the id stack stays balanced even
@@ -41,7 +41,7 @@ public class FeaturePlanningManagementRestBindingStub extends FeaturePlanningMan
                     "com.ixnonix.services.strong.featureplanning.FeaturePlanningManagementRestBindingStub.getTargetPlanDetails");
             // Order must match the @InputParam names on the interface method, since arguments are
             // matched by position.
-            Object[] _args = { confPerspecitve, targetPlans };
+            Object[] _args = { confPerspective, targetPlans };
             GetTargetPlanDetailsResponse response = (GetTargetPlanDetailsResponse) restSender.invoke3(
                     FeaturePlanningManagementRestBindingStub.FEATUREPLANNINGMANAGEMENT_202012_PORT_NAME,
                     "getTargetPlanDetails", _args, FeaturePlanningManagement.class);

@@ -24,7 +24,7 @@ public interface FeaturePlanningManagement {
      */
     @InputParam(names = {"confPerspecitve", "targetPlans"})
     public GetTargetPlanDetailsResponse getTargetPlanDetails(
-            Cfg0ConfiguratorPerspective confPerspecitve,
+            Cfg0ConfiguratorPerspective confPerspective,
             Cfp0AbsVolumePlan[] targetPlans);
 
     @InputParam(names = {"confPerspective", "planType", "planValidity", "models"})
